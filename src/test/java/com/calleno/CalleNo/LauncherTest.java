@@ -47,4 +47,12 @@ public class LauncherTest
 		launcher.onDownloadStateChanged(DownloaderActivity.STATE_COMPLETED);
 		assertEquals(UnityLauncherActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
 	}
+
+	@Test
+	public void alarmStartsDownloadServiceAgain()
+	{
+		new ExpansionAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent());
+		Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		assertEquals(ExpansionDownloaderService.class.getName(), download.getComponent().getClassName());
+	}
 }
